@@ -1,0 +1,295 @@
+package net.mcreator.my_modelled_mobs.entity;
+
+import net.mcreator.my_modelled_mobs.MymodelledmobsElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.RendererModel;
+import net.minecraft.client.renderer.model.ModelBox;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.MoveTowardsVillageGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.RestrictSunGoal;
+import net.minecraft.entity.monster.ZombieEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * A hostile variant built on ZombieEntity that spawns singly in three biomes and takes one damage
+ * source as no damage.
+ */
+@MymodelledmobsElements.ModElement.Tag
+public class Skeleshroom2variantEntity extends MymodelledmobsElements.ModElement {
+
+	/**
+	 * Assigned in initElements. The spawn egg supplier, the biome entries and the packet
+	 * constructor all read it afterwards.
+	 */
+	public static EntityType entity = null;
+
+	public Skeleshroom2variantEntity(MymodelledmobsElements instance) {
+		super(instance, 3);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+
+		// This entity uses the MONSTER classification, so below it is added to the biomes' MONSTER
+		// spawn lists.
+		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 2f)
+
+				.func_206830_a("skeleshroom2variant").setRegistryName("skeleshroom2variant");
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10206157, -4674914, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.setRegistryName("skeleshroom2variant"));
+
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+
+			boolean biomeCriteria = false;
+
+			// Names without a namespace resolve to "minecraft", so only vanilla biomes match.
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mushroom_fields")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("mushroom_field_shore")))
+				biomeCriteria = true;
+
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("dark_forest")))
+				biomeCriteria = true;
+
+			if (!biomeCriteria)
+				continue;
+			// Weight 5 with a group size of 1 to 1, so it always spawns alone.
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 5, 1, 1));
+
+		}
+
+		// Runs once, after the loop, whether or not any biome matched.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MobEntity::func_223315_a);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
+			return new MobRenderer(renderManager, new Modelshroomer(), 0.5f) {
+				@Override
+				protected ResourceLocation func_110775_a(Entity entity) {
+					// Every instance uses this one texture, and the entity argument is ignored.
+					return new ResourceLocation("my_modelled_mobs:textures/skele2.png");
+				}
+			};
+		});
+
+	}
+
+	public static class CustomEntity extends ZombieEntity {
+
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Ignores the packet. The type comes from the static entity, which must already be
+			// assigned.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 5;
+			func_94061_f(false);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// The zombie goals from super stay registered, and these add to them. Lower numbers
+			// take precedence.
+			super.func_184651_r();
+			// An empty class array means no attacker type is exempt from retaliation.
+			this.field_70715_bh.func_75776_a(1, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, ServerPlayerEntity.class, false, true));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1, 16, 20));
+			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 1));
+			this.field_70714_bg.func_75776_a(7, new MoveTowardsVillageGoal(this, 0.5));
+			this.field_70714_bg.func_75776_a(8, new RestrictSunGoal(this));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223223_b_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always drops exactly one item after the inherited drops, with no looting bonus.
+			this.func_199701_a_(new ItemStack(Items.field_151103_aS, (int) (1)));
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			// Without a namespace this looks up a "minecraft" sound event, not one belonging to
+			// this mod.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.ambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.skeleton.death"));
+		}
+
+		@Override
+		protected float func_70599_aP() {
+			return 1;
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource source, float amount) {
+			// Rejected before super runs, so this source never reaches the inherited damage
+			// handling and the method reports false.
+			if (source == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			// An attribute is set only when it is present. A missing one is silently skipped.
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.25);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(2);
+		}
+
+	}
+
+	/**
+	 * None of the parts are parented. Each pivot is in model space and each part is drawn on its
+	 * own.
+	 */
+	public static class Modelshroomer extends EntityModel<Entity> {
+		private final RendererModel bb_main;
+		private final RendererModel head;
+		private final RendererModel body;
+		private final RendererModel rightarm;
+		private final RendererModel leftarm;
+		private final RendererModel rightleg;
+		private final RendererModel leftleg;
+
+		public Modelshroomer() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			bb_main = new RendererModel(this);
+			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
+			// The pivot is at y 24 and the box offset is -33 to -30, so the box sits at y -9 to
+			// -6, above the head box at -8 to 0.
+			bb_main.field_78804_l.add(new ModelBox(bb_main, 0, 0, -7.0F, -33.0F, -6.0F, 14, 3, 12, 0.0F, false));
+
+			head = new RendererModel(this);
+			head.func_78793_a(0.0F, 0.0F, 0.0F);
+			head.field_78804_l.add(new ModelBox(head, 0, 18, -4.0F, -8.0F, -4.0F, 8, 8, 8, 0.0F, false));
+
+			body = new RendererModel(this);
+			body.func_78793_a(0.0F, 0.0F, 0.0F);
+			body.field_78804_l.add(new ModelBox(body, 28, 30, -4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, false));
+
+			rightarm = new RendererModel(this);
+			rightarm.func_78793_a(-3.0F, 2.0F, 1.0F);
+			rightarm.field_78804_l.add(new ModelBox(rightarm, 22, 46, -3.0F, -2.0F, -2.0F, 2, 12, 2, 0.0F, false));
+
+			leftarm = new RendererModel(this);
+			leftarm.func_78793_a(5.0F, 2.0F, 1.0F);
+			leftarm.field_78804_l.add(new ModelBox(leftarm, 16, 34, -1.0F, -2.0F, -2.0F, 2, 12, 2, 0.0F, false));
+
+			rightleg = new RendererModel(this);
+			rightleg.func_78793_a(-1.0F, 12.0F, 1.0F);
+			rightleg.field_78804_l.add(new ModelBox(rightleg, 8, 34, -2.0F, 0.0F, -2.0F, 2, 12, 2, 0.0F, false));
+
+			leftleg = new RendererModel(this);
+			leftleg.func_78793_a(3.0F, 12.0F, 1.0F);
+			leftleg.field_78804_l.add(new ModelBox(leftleg, 0, 34, -2.0F, 0.0F, -2.0F, 2, 12, 2, 0.0F, false));
+		}
+
+		@Override
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch, float scale) {
+			// All parts share one scale, so they keep their relative sizes.
+			bb_main.func_78785_a(scale);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+		}
+
+		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
+			// Overwrites all three angles outright.
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+			// The legs use the same value with opposite sign and always mirror each other.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			// The arms use the 0.6662 factor, so they cycle at a different rate than the legs,
+			// which use 1.0 and drift out of step with them. The added half turn keeps the right
+			// arm opposite the left.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		}
+	}
+}
