@@ -1,0 +1,12 @@
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** Stand-in for the game's goal of that name: it keeps what it is given; the stand-in does not run it. */
+public class RestrictSunGoal extends Goal {
+	public final CreatureEntity creature;
+
+	public RestrictSunGoal(CreatureEntity creature) {
+		this.creature = creature;
+	}
+}

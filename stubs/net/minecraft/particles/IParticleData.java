@@ -1,0 +1,5 @@
+package net.minecraft.particles;
+
+/** Stand-in for the game's particle type. */
+public interface IParticleData {
+}

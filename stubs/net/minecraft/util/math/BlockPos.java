@@ -1,0 +1,28 @@
+package net.minecraft.util.math;
+
+/** Stand-in for the game's block position. */
+public class BlockPos {
+	private final int x, y, z;
+
+	public BlockPos(int x, int y, int z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public BlockPos down() {
+		return new BlockPos(x, y - 1, z);
+	}
+}
