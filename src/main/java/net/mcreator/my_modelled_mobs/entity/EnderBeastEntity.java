@@ -274,19 +274,18 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 		@Override
 		public void func_70636_d() {
 			super.func_70636_d();
-			// The cast truncates toward zero, not down, so for negative positions the particle
-			// cube shifts one block toward the origin. For example, x = -2.7 gives -2, and
-			// particles land in [-2, -1) instead of around the mob.
-			int x = (int)this.field_70165_t;
-			int y = (int)this.field_70163_u;
-			int z = (int)this.field_70161_v;
+			// The position is rounded down to the block the mob stands in, also at negative
+			// coordinates: x = -2.7 gives -3, so particles land in [-3, -2), around the mob.
+			int x = (int)Math.floor(this.field_70165_t);
+			int y = (int)Math.floor(this.field_70163_u);
+			int z = (int)Math.floor(this.field_70161_v);
 			double e = 0.0999999985098839D;
 			double f = 0.0999999985098839D;
 			double g = 0.0999999985098839D;
 			Random rand = this.field_70146_Z;
 		    for (int i = 0; i < 2; i++) {
 		    	// Each particle is placed at a random point inside the one-block cube whose corner
-		    	// is the truncated position.
+		    	// is the rounded-down position.
 		    	double d = x + rand.nextFloat();
 		    	double d1 = y + rand.nextFloat();
 		    	double d2 = z + rand.nextFloat();
