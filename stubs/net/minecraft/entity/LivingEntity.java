@@ -123,12 +123,11 @@ public abstract class LivingEntity extends Entity {
 		limbSwing += limbSwingAmount;
 	}
 
-	/** Gravity pulls the entity down unless it has none. */
+	/** Gravity pulls the entity down unless it has none; the air slows its fall. */
 	public void func_70636_d() {
 		if (!hasNoGravity())
 			motionY -= 0.08;
 		move(0, motionY, 0);
-		if (onGround)
-			motionY = 0;
+		motionY = onGround ? 0 : motionY * 0.98;
 	}
 }

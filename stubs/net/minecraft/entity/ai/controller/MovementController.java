@@ -6,7 +6,7 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 
 /**
  * Stand-in for the game's movement controller: it keeps where the mob is to go and at what speed,
- * and each tick moves the mob there, across the ground, until it arrives.
+ * and each tick moves the mob there, across the ground, until it arrives or the floor stops it.
  */
 public class MovementController {
 	protected final MobEntity mob;
@@ -44,7 +44,12 @@ public class MovementController {
 			updating = false;
 			step = distance;
 		}
-		if (distance > 0)
-			mob.move(dx * step / distance, dy * step / distance, dz * step / distance);
+		if (distance == 0)
+			return;
+		double y = mob.field_70163_u + dy * step / distance;
+		mob.move(dx * step / distance, dy * step / distance, dz * step / distance);
+		// the floor stopped the mob short: it is as near as it gets
+		if (mob.field_70163_u != y)
+			updating = false;
 	}
 }
