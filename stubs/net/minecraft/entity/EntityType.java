@@ -37,10 +37,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return builder.size;
 	}
 
-	public boolean isImmuneToFire() {
-		return builder.immuneToFire;
-	}
-
 	/**
 	 * Stand-in for the game's way to build an entity's constructor into a type; the type is taken
 	 * raw, so that a constructor of EntityType<CustomEntity> fits where T is not written out.
@@ -55,8 +51,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		private final EntityType.IFactory<T> factory;
 		private final EntityClassification classification;
 		private EntitySize size = new EntitySize(0.6F, 1.8F);
-		private boolean immuneToFire;
-		public boolean shouldReceiveVelocityUpdates;
+		public boolean immuneToFire, shouldReceiveVelocityUpdates;
 		public int trackingRange, updateInterval;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
 
