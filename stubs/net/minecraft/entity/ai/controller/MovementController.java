@@ -46,8 +46,8 @@ public class MovementController {
 		}
 		if (distance == 0)
 			return;
-		double y = mob.field_70163_u + dy * step / distance;
-		mob.move(dx * step / distance, dy * step / distance, dz * step / distance);
+		double stepY = dy * step / distance, y = mob.field_70163_u + stepY;
+		mob.move(dx * step / distance, stepY, dz * step / distance);
 		// the floor stopped the mob short: it is as near as it gets
 		if (mob.field_70163_u != y)
 			updating = false;
