@@ -13,6 +13,8 @@ import net.minecraft.util.math.BlockPos;
  * in it, and the particles and sounds that they gave off.
  */
 public class World {
+	/** The light level above the floor, from 0 (dark) to 15 (daylight). */
+	public int light;
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<World.Particle> particles = new ArrayList<>();
 	public final List<SoundEvent> sounds = new ArrayList<>();

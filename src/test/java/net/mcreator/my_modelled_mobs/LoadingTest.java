@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -29,6 +30,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.DungeonHooks;
@@ -103,6 +105,14 @@ class LoadingTest {
 		for (String name : TestGame.MOBS) {
 			EntitySpawnPlacementRegistry.Entry placement = EntitySpawnPlacementRegistry.ENTRIES.get(TestGame.type(name));
 			assertEquals("ON_GROUND MOTION_BLOCKING_NO_LEAVES", placement.placementType + " " + placement.heightmapType);
+			// the monsters only in the dark, the mushling in daylight too
+			World world = new World();
+			for (int light : new int[] {0, 15}) {
+				world.light = light;
+				boolean spawns = ((EntitySpawnPlacementRegistry.IPlacementPredicate) placement.predicate).test(TestGame.type(name), world,
+						new BlockPos(0, 0, 0), new Random());
+				assertEquals(light == 0 || name.equals("mushling"), spawns, name + " at light " + light);
+			}
 		}
 		Map<EntityType<?>, Integer> dungeon = new HashMap<>();
 		dungeon.put(TestGame.type("goblin"), 180);

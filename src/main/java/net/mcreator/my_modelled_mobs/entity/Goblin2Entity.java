@@ -12,7 +12,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.entity.ai.goal.FollowMobGoal;
@@ -116,7 +115,7 @@ public class Goblin2Entity extends MymodelledmobsElements.ModElement {
 		// Spawning uses ON_GROUND placement, checked against the MOTION_BLOCKING_NO_LEAVES
 		// heightmap.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
-				MobEntity::func_223315_a);
+				MonsterEntity::func_223325_c);
 		DungeonHooks.addDungeonMob(entity, 180);
 	}
 
