@@ -230,24 +230,24 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One item is dropped on top of the superclass drops. Looting does not change this
 			// count.
-			this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name on every call. It must be registered under this exact
 			// my_modelled_mobs name.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:ebeast"));
 		}
 		@Override
 		protected float func_70599_aP() {

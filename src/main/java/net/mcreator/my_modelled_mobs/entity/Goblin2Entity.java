@@ -163,8 +163,8 @@ public class Goblin2Entity extends MymodelledmobsElements.ModElement {
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal(this, net.minecraft.entity.merchant.villager.VillagerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.5, (float) 16, (float) 5));
-			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, net.minecraft.entity.passive.IronGolemEntity.class, (float) 6, 1.2, 1.2));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.5, 16, 5));
+			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, net.minecraft.entity.passive.IronGolemEntity.class, 6, 1.2, 1.2));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(9, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
@@ -182,26 +182,26 @@ public class Goblin2Entity extends MymodelledmobsElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The superclass drops come first. This adds exactly one extra stack, whatever the
 			// looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Sounds are looked up by name on every call, so each name must match a sound
 			// registered under my_modelled_mobs.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("my_modelled_mobs:goblin_ambient"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("my_modelled_mobs:goblin_hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("my_modelled_mobs:goblin_death"));
 		}
 

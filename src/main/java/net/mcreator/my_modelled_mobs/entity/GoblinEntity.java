@@ -160,7 +160,7 @@ public void initElements() {
 					new NearestAttackableTargetGoal<ServerPlayerEntity>(this, ServerPlayerEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal<VillagerEntity>(this, VillagerEntity.class, true, true));
-			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.5, (float) 16, (float) 5));
+			this.field_70714_bg.func_75776_a(6, new FollowMobGoal(this, 1.5, 16, 5));
 			// Flees iron golems within 6 blocks, at speed 1.2 both walking and sprinting.
 			this.field_70714_bg.func_75776_a(7, new AvoidEntityGoal(this, IronGolemEntity.class, 6, 1.2, 1.2));
 			this.field_70714_bg.func_75776_a(8, new SwimGoal(this));
@@ -179,7 +179,7 @@ public void initElements() {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the super call, so this one stack of count 1 is dropped on top of the
 			// normal drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class MushlingEntity extends MymodelledmobsElements.ModElement {
 	public void initElements() {
 		// The static entity is assigned here, and the suppliers below read it only when they are
 		// invoked. Both they and the packet constructor depend on this having run first.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.9f)
 
@@ -136,8 +136,8 @@ public class MushlingEntity extends MymodelledmobsElements.ModElement {
 			// numbers take precedence.
 			super.func_184651_r();
 			// Flees within 6 blocks, using speed 1 when far away and 1.2 when near.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<>(this, PlayerEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<>(this, ServerPlayerEntity.class, (float) 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal<>(this, PlayerEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(2, new AvoidEntityGoal<>(this, ServerPlayerEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(5, new MoveTowardsVillageGoal(this, 0.5));
@@ -153,22 +153,22 @@ public class MushlingEntity extends MymodelledmobsElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Added after the inherited drops, always exactly one item, no matter the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150337_Q, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("my_modelled_mobs:mushling_death"));
 		}
 
 		@Override
@@ -195,8 +195,7 @@ public class MushlingEntity extends MymodelledmobsElements.ModElement {
 		public AgeableEntity func_90011_a(AgeableEntity ageable) {
 			// The partner is ignored. The child is built from the static type, and the cast
 			// assumes that type creates CustomEntity.
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			return retval;
+			return (CustomEntity) entity.func_200721_a(this.field_70170_p);
 		}
 
 		@Override
