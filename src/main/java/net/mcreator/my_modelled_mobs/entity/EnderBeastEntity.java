@@ -161,17 +161,18 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			jaw2.field_78804_l.add(new ModelBox(jaw2, 0, 43, -4.0F, 8.0F, -16.0F, 8, 1, 11, 0.0F, false));
 		}
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			body2.func_78785_a(f5);
-			head.func_78785_a(f5);
-			body.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			jaw.func_78785_a(f5);
-			rightarm2.func_78785_a(f5);
-			rightarm3.func_78785_a(f5);
-			rightarm4.func_78785_a(f5);
-			spine.func_78785_a(f5);
-			jaw2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			body2.func_78785_a(scale);
+			head.func_78785_a(scale);
+			body.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			jaw.func_78785_a(scale);
+			rightarm2.func_78785_a(scale);
+			rightarm3.func_78785_a(scale);
+			rightarm4.func_78785_a(scale);
+			spine.func_78785_a(scale);
+			jaw2.func_78785_a(scale);
 		}
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;
@@ -180,16 +181,18 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 		}
 		// swings the legs in opposite pairs while walking
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// The super call runs first so these leg angles are the ones left in place.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Every angle is multiplied by f1, so a mob standing still (f1 = 0) holds all four
-			// legs at 0. rightarm and rightarm3 use the positive term and rightarm2 and rightarm4
-			// the negated one, so each diagonal pair moves together.
-			this.rightarm.field_78795_f = 1F * MathHelper.func_76134_b(f * 1F) * f1;
-			this.rightarm4.field_78795_f = -1F * MathHelper.func_76134_b(f * 1F) * f1;
-			this.rightarm3.field_78795_f = 1F * MathHelper.func_76134_b(f * 1F) * f1;
-			this.rightarm2.field_78795_f = -1F * MathHelper.func_76134_b(f * 1F) * f1;
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// Every angle is multiplied by limbSwingAmount, so a mob standing still
+			// (limbSwingAmount = 0) holds all four legs at 0. rightarm and rightarm3 use the
+			// positive term and rightarm2 and rightarm4 the negated one, so each diagonal pair
+			// moves together.
+			this.rightarm.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.rightarm4.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.rightarm3.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.rightarm2.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
 		}
 	}
 

@@ -318,14 +318,15 @@ public class FlyingEyeballEntity extends MymodelledmobsElements.ModElement {
 		}
 
 		/**
-		 * Draws every part at the scale f5; vein3 is not listed here.
+		 * Draws every part at the scale; vein3 is not listed here.
 		 */
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			eyeball.func_78785_a(f5);
-			pupil.func_78785_a(f5);
-			vein.func_78785_a(f5);
-			vein2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			eyeball.func_78785_a(scale);
+			pupil.func_78785_a(scale);
+			vein.func_78785_a(scale);
+			vein2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -335,8 +336,9 @@ public class FlyingEyeballEntity extends MymodelledmobsElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 		}
 	}
 }

@@ -252,15 +252,16 @@ public class TrollEntity extends MymodelledmobsElements.ModElement {
 		 * No part has a parent, so each one is drawn here with the same scale. A part left off
 		 * this list is not drawn.
 		 */
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			bb_main.func_78785_a(f5);
-			bodybottom.func_78785_a(f5);
-			head.func_78785_a(f5);
-			rightarm.func_78785_a(f5);
-			rightleg.func_78785_a(f5);
-			leftarm.func_78785_a(f5);
-			leftleg.func_78785_a(f5);
-			rightarm2.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
+			bb_main.func_78785_a(scale);
+			bodybottom.func_78785_a(scale);
+			head.func_78785_a(scale);
+			rightarm.func_78785_a(scale);
+			rightleg.func_78785_a(scale);
+			leftarm.func_78785_a(scale);
+			leftleg.func_78785_a(scale);
+			rightarm2.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -270,18 +271,20 @@ public class TrollEntity extends MymodelledmobsElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,
+				float netHeadYaw, float headPitch, float scale) {
 			// Only the x angles are set here, so the z tilts set in the constructor stay in place.
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// The two legs get opposite signs, so they always swing against each other. f1 scales
-			// the swing, so at f1 = 0 every limb rests at an x angle of 0.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+			// The two legs get opposite signs, so they always swing against each other.
+			// limbSwingAmount scales the swing, so at limbSwingAmount = 0 every limb rests at an x
+			// angle of 0.
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The arms swing at 0.6662 of the leg rate, and the π offset puts this arm half a
-			// cycle from rightarm2. With f = 0 and f1 = 1, rightarm gets cos(π) = -1 and rightarm2
-			// gets 1.
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.rightarm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			// cycle from rightarm2. With limbSwing = 0 and limbSwingAmount = 1, rightarm gets
+			// cos(π) = -1 and rightarm2 gets 1.
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.rightarm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 }
