@@ -281,24 +281,24 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			int x = (int)Math.floor(this.field_70165_t);
 			int y = (int)Math.floor(this.field_70163_u);
 			int z = (int)Math.floor(this.field_70161_v);
-			double e = 0.0999999985098839D;
-			double f = 0.0999999985098839D;
-			double g = 0.0999999985098839D;
+			double scaleX = 0.0999999985098839D;
+			double scaleY = 0.0999999985098839D;
+			double scaleZ = 0.0999999985098839D;
 			Random rand = this.field_70146_Z;
 		    for (int i = 0; i < 2; i++) {
 		    	// Each particle is placed at a random point inside the one-block cube whose corner
 		    	// is the rounded-down position.
-		    	double d = x + rand.nextFloat();
-		    	double d1 = y + rand.nextFloat();
-		    	double d2 = z + rand.nextFloat();
+		    	double particleX = x + rand.nextFloat();
+		    	double particleY = y + rand.nextFloat();
+		    	double particleZ = z + rand.nextFloat();
 		    	int i1 = rand.nextInt(2) * 2 - 1;
 
 		    	// With nextFloat() in [0, 1), each velocity component falls in roughly [-0.05,
 		    	// 0.05), because (nextFloat() - 0.5) spans [-0.5, 0.5) and is scaled by about 0.1.
-		    	double d3 = (rand.nextFloat() - 0.5D) * e;
-		    	double d4 = (rand.nextFloat() - 0.5D) * f;
-		    	double d5 = (rand.nextFloat() - 0.5D) * g;
-	    		this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d, d1, d2, d3, d4, d5);
+		    	double speedX = (rand.nextFloat() - 0.5D) * scaleX;
+		    	double speedY = (rand.nextFloat() - 0.5D) * scaleY;
+		    	double speedZ = (rand.nextFloat() - 0.5D) * scaleZ;
+	    		this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
