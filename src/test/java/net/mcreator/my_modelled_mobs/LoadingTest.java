@@ -123,7 +123,7 @@ class LoadingTest {
 	@Test
 	void eachMobHasItsRenderer() throws Exception {
 		TestGame.mod();
-		String[] models = {"Modelcustom_model 0.5", "Modelshroomer 0.5", "Modelshroomling 0.5", "Modeltroll 0.7", "Modelgoblin 0.5",
+		String[] models = {"Modelskeleshroom 0.5", "Modelshroomer 0.5", "Modelshroomling 0.5", "Modeltroll 0.7", "Modelgoblin 0.5",
 				"Modelgoblin 0.5", "Modelenderbeast 0.5", "Modeleye 0.0"};
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);

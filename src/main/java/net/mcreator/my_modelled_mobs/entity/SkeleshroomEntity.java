@@ -102,7 +102,7 @@ public class SkeleshroomEntity extends MymodelledmobsElements.ModElement {
 	@SubscribeEvent
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.5f) {
+			return new MobRenderer(renderManager, new Modelskeleshroom(), 0.5f) {
 				@Override
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("my_modelled_mobs:textures/skeleshroom.png");
@@ -198,7 +198,7 @@ public class SkeleshroomEntity extends MymodelledmobsElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modelskeleshroom extends EntityModel<Entity> {
 		private final RendererModel bb_main;
 		private final RendererModel head;
 		private final RendererModel body;
@@ -207,7 +207,7 @@ public class SkeleshroomEntity extends MymodelledmobsElements.ModElement {
 		private final RendererModel rightleg;
 		private final RendererModel leftleg;
 
-		public Modelcustom_model() {
+		public Modelskeleshroom() {
 			// The UV offsets must fit in this 64x64 texture. A box of size dx,dy,dz placed at
 			// (u,v) uses 2*(dx+dz) by dz+dy texels. For example, bb_main uses 52x18 starting at
 			// (0,0).
