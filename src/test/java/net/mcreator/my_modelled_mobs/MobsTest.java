@@ -233,7 +233,7 @@ class MobsTest {
 
 	@Test
 	void drawnWithItsTextureAndEveryPartPosedForItsWalk() throws Exception {
-		String[] swinging = {"rightleg", "rightleg", "rightleg", "rightleg", "rightleg", "rightleg", "rightarm", null};
+		String[] swinging = {"rightleg", "rightleg", "rightleg", "rightleg", "rightleg", "rightleg", "rightfrontleg", null};
 		EntityRendererManager manager = new EntityRendererManager();
 		RenderingRegistry.loadEntityRenderers(manager);
 		for (int i = 0; i < TestGame.MOBS.length; i++) {

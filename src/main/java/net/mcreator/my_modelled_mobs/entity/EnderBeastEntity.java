@@ -117,11 +117,11 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 		private final RendererModel body2;
 		private final RendererModel head;
 		private final RendererModel body;
-		private final RendererModel rightarm;
+		private final RendererModel rightfrontleg;
 		private final RendererModel jaw;
-		private final RendererModel rightarm2;
-		private final RendererModel rightarm3;
-		private final RendererModel rightarm4;
+		private final RendererModel leftfrontleg;
+		private final RendererModel leftbackleg;
+		private final RendererModel rightbackleg;
 		private final RendererModel spine;
 		private final RendererModel jaw2;
 		public Modelenderbeast() {
@@ -136,21 +136,21 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			body = new RendererModel(this);
 			body.func_78793_a(0.0F, 0.0F, 0.0F);
 			body.field_78804_l.add(new ModelBox(body, 0, 0, -7.0F, 7.0F, -5.0F, 14, 11, 11, 0.0F, false));
-			rightarm = new RendererModel(this);
-			rightarm.func_78793_a(-3.0F, 2.0F, 1.0F);
-			rightarm.field_78804_l.add(new ModelBox(rightarm, 54, 54, -8.0F, 8.0F, -4.0F, 5, 14, 6, 0.0F, false));
+			rightfrontleg = new RendererModel(this);
+			rightfrontleg.func_78793_a(-3.0F, 2.0F, 1.0F);
+			rightfrontleg.field_78804_l.add(new ModelBox(rightfrontleg, 54, 54, -8.0F, 8.0F, -4.0F, 5, 14, 6, 0.0F, false));
 			jaw = new RendererModel(this);
 			jaw.func_78793_a(0.0F, 5.0F, 0.0F);
 			jaw.field_78804_l.add(new ModelBox(jaw, 39, 11, -4.0F, 8.0F, -16.0F, 8, 3, 11, 0.0F, false));
-			rightarm2 = new RendererModel(this);
-			rightarm2.func_78793_a(14.0F, 2.0F, 1.0F);
-			rightarm2.field_78804_l.add(new ModelBox(rightarm2, 32, 53, -8.0F, 8.0F, -4.0F, 5, 14, 6, 0.0F, false));
-			rightarm3 = new RendererModel(this);
-			rightarm3.func_78793_a(14.0F, 2.0F, 14.0F);
-			rightarm3.field_78804_l.add(new ModelBox(rightarm3, 64, 25, -10.0F, 9.0F, -4.0F, 5, 13, 5, 0.0F, false));
-			rightarm4 = new RendererModel(this);
-			rightarm4.func_78793_a(1.0F, 2.0F, 14.0F);
-			rightarm4.field_78804_l.add(new ModelBox(rightarm4, 0, 55, -10.0F, 9.0F, -4.0F, 5, 13, 5, 0.0F, false));
+			leftfrontleg = new RendererModel(this);
+			leftfrontleg.func_78793_a(14.0F, 2.0F, 1.0F);
+			leftfrontleg.field_78804_l.add(new ModelBox(leftfrontleg, 32, 53, -8.0F, 8.0F, -4.0F, 5, 14, 6, 0.0F, false));
+			leftbackleg = new RendererModel(this);
+			leftbackleg.func_78793_a(14.0F, 2.0F, 14.0F);
+			leftbackleg.field_78804_l.add(new ModelBox(leftbackleg, 64, 25, -10.0F, 9.0F, -4.0F, 5, 13, 5, 0.0F, false));
+			rightbackleg = new RendererModel(this);
+			rightbackleg.func_78793_a(1.0F, 2.0F, 14.0F);
+			rightbackleg.field_78804_l.add(new ModelBox(rightbackleg, 0, 55, -10.0F, 9.0F, -4.0F, 5, 13, 5, 0.0F, false));
 			spine = new RendererModel(this);
 			spine.func_78793_a(0.0F, -11.0F, 0.0F);
 			// Both spine boxes are 0 wide on the x axis, so each renders as a flat plane.
@@ -166,11 +166,11 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			body2.func_78785_a(scale);
 			head.func_78785_a(scale);
 			body.func_78785_a(scale);
-			rightarm.func_78785_a(scale);
+			rightfrontleg.func_78785_a(scale);
 			jaw.func_78785_a(scale);
-			rightarm2.func_78785_a(scale);
-			rightarm3.func_78785_a(scale);
-			rightarm4.func_78785_a(scale);
+			leftfrontleg.func_78785_a(scale);
+			leftbackleg.func_78785_a(scale);
+			rightbackleg.func_78785_a(scale);
 			spine.func_78785_a(scale);
 			jaw2.func_78785_a(scale);
 		}
@@ -186,13 +186,13 @@ public class EnderBeastEntity extends MymodelledmobsElements.ModElement {
 			// The super call runs first so these leg angles are the ones left in place.
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// Every angle is multiplied by limbSwingAmount, so a mob standing still
-			// (limbSwingAmount = 0) holds all four legs at 0. rightarm and rightarm3 use the
-			// positive term and rightarm2 and rightarm4 the negated one, so each diagonal pair
+			// (limbSwingAmount = 0) holds all four legs at 0. rightfrontleg and leftbackleg use the
+			// positive term and leftfrontleg and rightbackleg the negated one, so each diagonal pair
 			// moves together.
-			this.rightarm.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
-			this.rightarm4.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
-			this.rightarm3.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
-			this.rightarm2.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.rightfrontleg.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.rightbackleg.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.leftbackleg.field_78795_f = 1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
+			this.leftfrontleg.field_78795_f = -1F * MathHelper.func_76134_b(limbSwing * 1F) * limbSwingAmount;
 		}
 	}
 
